@@ -1,0 +1,52 @@
+package pushnoti.acquiscent.com.schoolapp.activities;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import pushnoti.acquiscent.com.schoolapp.R;
+
+public class ShortAActivity extends AppCompatActivity {
+    RelativeLayout CascoverLayout,FlagcoverLayout,mapcoverLayout;
+    ImageView nextButton, backButton,flagnextButton, flagbackButton,mapnextButton, mapbackButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_short_a);
+        getSupportActionBar().hide();
+
+        CascoverLayout = (RelativeLayout) findViewById(R.id.CascoverLayout);
+        FlagcoverLayout = (RelativeLayout) findViewById(R.id.FlagcoverLayout);
+        mapcoverLayout = (RelativeLayout) findViewById(R.id.mapcoverLayout);
+
+        backButton = (ImageView) findViewById(R.id.backButton);
+        nextButton = (ImageView) findViewById(R.id.nextButton);
+
+        flagbackButton = (ImageView) findViewById(R.id.flagbackButton);
+        flagnextButton = (ImageView) findViewById(R.id.flagnextButton);
+
+        mapbackButton = (ImageView) findViewById(R.id.mapbackButton);
+        mapnextButton = (ImageView) findViewById(R.id.mapnextButton);
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FlagcoverLayout.setVisibility(View.VISIBLE);
+                CascoverLayout.setVisibility(View.GONE);
+
+            }
+        });
+        flagnextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FlagcoverLayout.setVisibility(View.GONE);
+                mapcoverLayout.setVisibility(View.VISIBLE);
+
+            }
+        });
+
+    }
+}

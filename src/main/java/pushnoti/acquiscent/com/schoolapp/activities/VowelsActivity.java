@@ -1,0 +1,229 @@
+package pushnoti.acquiscent.com.schoolapp.activities;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import pushnoti.acquiscent.com.schoolapp.R;
+import pushnoti.acquiscent.com.schoolapp.model.Owel;
+import pushnoti.acquiscent.com.schoolapp.model.SharedPrefsHelper;
+import pushnoti.acquiscent.com.schoolapp.model.Shorts;
+import pushnoti.acquiscent.com.schoolapp.model.Vowel;
+
+public class VowelsActivity extends AppCompatActivity {
+
+    ImageView backButton, nextButton, closeButton, homeButton, AeronextButton, antnextButton, AstronextButton,
+            AstrobackButton, AmicButton, AmicbackButton;
+    RelativeLayout AcoverLayout, AerocoverLayout, AntcoverLayout, AstrocoverLayout;
+
+    TextView lligator, nt, pple, Aeroletter, Astroletter, Aletter, Aaletter, Anletter, stronaut;
+    ImageView image,Aeroimage,antimage,Astroimage,girl,compltCloud;
+    ImageView AerobackButton,antbackButton;
+    private static MediaPlayer mMediaPlayer,anMediaPlayer,aliMediaPlayer,astMediaPlayer;
+    SharedPrefsHelper sp;
+    Animation animation;
+
+    private List<Vowel> responses;
+    private String data;
+
+    RelativeLayout AmiccoverLayout;
+    EditText AmicEditText;
+    public static final int VOICE_RECOGNITION_REQUEST_CODE = 1234;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vowels);
+
+        getSupportActionBar().hide();
+
+        Bundle b = getIntent().getExtras();
+        data = b.getString("value", "");
+
+        nextButton = (ImageView) findViewById(R.id.nextButton);
+        backButton = (ImageView) findViewById(R.id.backButton);
+        homeButton = (ImageView) findViewById(R.id.homeButton);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
+        AcoverLayout = (RelativeLayout) findViewById(R.id.AcoverLayout);
+        AerocoverLayout = (RelativeLayout) findViewById(R.id.AerocoverLayout);
+        AntcoverLayout = (RelativeLayout) findViewById(R.id.AntcoverLayout);
+        AstrocoverLayout = (RelativeLayout) findViewById(R.id.AstrocoverLayout);
+        AeronextButton = (ImageView) findViewById(R.id.AeronextButton);
+        antnextButton = (ImageView) findViewById(R.id.antnextButton);
+        AstronextButton = (ImageView) findViewById(R.id.AstronextButton);
+        AstrobackButton = (ImageView) findViewById(R.id.AstrobackButton);
+        antbackButton = (ImageView) findViewById(R.id.antbackButton);
+        AerobackButton = (ImageView) findViewById(R.id.AerobackButton);
+        Aletter = (TextView) findViewById(R.id.Aletter);
+        lligator = (TextView) findViewById(R.id.lligator);
+        nt = (TextView) findViewById(R.id.nt);
+        pple = (TextView) findViewById(R.id.pple);
+        image = (ImageView) findViewById(R.id.image);
+        Aeroimage = (ImageView) findViewById(R.id.Aeroimage);
+        antimage = (ImageView) findViewById(R.id.antimage);
+        stronaut = (TextView) findViewById(R.id.stronaut);
+        Astroimage = (ImageView) findViewById(R.id.Astroimage);
+        Aeroletter = (TextView) findViewById(R.id.Aeroletter);
+        Astroletter = (TextView) findViewById(R.id.Astroletter);
+        Anletter = (TextView) findViewById(R.id.Anletter);
+        girl = (ImageView) findViewById(R.id.girl);
+        compltCloud = (ImageView) findViewById(R.id.compltCloud);
+
+        AmiccoverLayout = (RelativeLayout) findViewById(R.id.AmiccoverLayout);
+        AmicButton = (ImageView) findViewById(R.id.AmicButton);
+        AmicEditText = (EditText) findViewById(R.id.AmicEditText);
+        AmicbackButton = (ImageView) findViewById(R.id.AmicbackButton);
+        sp = new SharedPrefsHelper(getApplicationContext());
+
+
+        animation = new AlphaAnimation(1, 0);
+        animation.setDuration(800);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setRepeatMode(Animation.REVERSE);
+
+        final Owel category = new Gson().fromJson(loadJSONFromAsset(), Owel.class);
+        responses = category.getVowels();
+
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog openDialog = new Dialog(VowelsActivity.this);
+                openDialog.setContentView(R.layout.custom_dilog);
+                TextView text = (TextView) openDialog.findViewById(R.id.text);
+                Button yes = (Button) openDialog.findViewById(R.id.yes);
+                Button no = (Button) openDialog.findViewById(R.id.no);
+                yes.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        finish();
+                        sp.logoutUser();
+                        openDialog.dismiss();
+                    }
+                });
+                no.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        openDialog.dismiss();
+                    }
+                });
+                openDialog.show();
+            }
+        });
+        homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent i = new Intent(VowelsActivity.this, SelectionActivity.class);
+                startActivity(i);
+                finish();
+            }
+        });
+
+
+        for (int i = 0; i < responses.size(); i++) {
+            if (data.equals(responses.get(i).getId())) {
+                setLayoutValues1(responses.get(i).getId(), responses.get(i).getShorts(), -1);
+            }
+        }
+    }
+
+    private void setLayoutValues1(final String id, final List<Shorts> shorts, final int i1) {
+        if ((i1 + 1) == shorts.size() - 1) {
+            nextButton.setVisibility(View.GONE);
+        }
+        if ((i1 + 1) > 0) {
+            backButton.setVisibility(View.VISIBLE);
+        } else {
+            backButton.setVisibility(View.GONE);
+        }
+        image.setVisibility(View.GONE);
+
+        final int i = i1 + 1;
+        if (null != mMediaPlayer) {
+            mMediaPlayer.release();
+        }
+        mMediaPlayer = MediaPlayer.create(VowelsActivity.this, getResources().
+                getIdentifier(shorts.get(i).getSound(), "raw", getPackageName()));
+        Aletter.setText(shorts.get(i).getText());
+
+        Aletter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mMediaPlayer.start();
+                mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        image.setVisibility(View.VISIBLE);
+                        int imageResource = getResources().getIdentifier(shorts.get(i).getImage(), "drawable", getPackageName());
+                        image.setImageDrawable(getResources().getDrawable(imageResource));
+                        Aletter.setTextColor(getResources().getColor(R.color.red));
+                        if (i == (shorts.size() - 1)) {
+                            nextButton.setVisibility(View.GONE);
+                        } else {
+                            nextButton.startAnimation(animation);
+                        }
+                    }
+                });
+            }
+        });
+
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                v.clearAnimation();
+                setLayoutValues1(id, shorts, i - 2);
+                nextButton.setVisibility(View.VISIBLE);
+                nextButton.clearAnimation();
+            }
+        });
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                v.clearAnimation();
+                setLayoutValues1(id, shorts, i);
+            }
+        });
+    }
+
+    public String loadJSONFromAsset() {
+        String json = null;
+        try {
+            InputStream is = getAssets().open("Vowels");
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, "UTF-8");
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+        return json;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMediaPlayer.release();
+    }
+}
