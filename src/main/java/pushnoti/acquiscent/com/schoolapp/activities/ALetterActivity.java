@@ -177,10 +177,9 @@ public class ALetterActivity extends AppCompatActivity {
     private void setLayoutValues1(final String id, final List<Word> words, final int count) {
 
         // The word shown is words[count + 1], so -1 shows the first word. Next is hidden once the
-        // shown index equals words.size() - 2; with 5 words that happens at index 3. Every call
-        // rebinds the letter, back and next listeners, so they always step from the word now on
-        // screen.
-        if(count+1==words.size()-2){
+        // shown index is the last word, words.size() - 1. Every call rebinds the letter, back and
+        // next listeners, so they always step from the word now on screen.
+        if(count+1==words.size()-1){
             nextButton.setVisibility(View.GONE);
         }
         if (count+1 > 0) {
@@ -218,7 +217,7 @@ public class ALetterActivity extends AppCompatActivity {
                         // Next.
                         v.clearAnimation();
                         Aletter.setTextColor(getResources().getColor(R.color.red));
-                        if(count+1==words.size()-2){
+                        if(count+1==words.size()-1){
                             nextButton.setVisibility(View.GONE);
                         }
                         else {

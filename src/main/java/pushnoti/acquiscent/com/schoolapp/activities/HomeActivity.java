@@ -69,6 +69,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(HomeActivity.this,ALetterActivity.class);
+                intent.putExtra("value", "A");
                 startActivity(intent);
             }
         });

@@ -47,6 +47,20 @@ public class ShortAActivity extends AppCompatActivity {
 
             }
         });
+        flagbackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CascoverLayout.setVisibility(View.VISIBLE);
+                FlagcoverLayout.setVisibility(View.GONE);
+            }
+        });
+        mapbackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FlagcoverLayout.setVisibility(View.VISIBLE);
+                mapcoverLayout.setVisibility(View.GONE);
+            }
+        });
 
     }
 }

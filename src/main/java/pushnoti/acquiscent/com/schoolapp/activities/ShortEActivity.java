@@ -49,7 +49,7 @@ public class ShortEActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 SEascoverLayout.setVisibility(View.GONE);
-                ChecoverLayout.setVisibility(View.GONE);
+                ChecoverLayout.setVisibility(View.VISIBLE);
             }
         });
 
@@ -81,8 +81,8 @@ public class ShortEActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                SEmiccoverLayout.setVisibility(View.VISIBLE);
-                nestcoverLayout.setVisibility(View.GONE);
+                SEascoverLayout.setVisibility(View.VISIBLE);
+                ChecoverLayout.setVisibility(View.GONE);
             }
         });
         neckbackButton.setOnClickListener(new View.OnClickListener() {
@@ -103,11 +103,11 @@ public class ShortEActivity extends AppCompatActivity {
             }
         });
 
-        necknextButton.setOnClickListener(new View.OnClickListener() {
+        SEmicbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
-
+                SEmiccoverLayout.setVisibility(View.GONE);
+                nestcoverLayout.setVisibility(View.VISIBLE);
             }
         });
 
