@@ -1,29 +1,7 @@
 package pushnoti.acquiscent.com.schoolapp.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class Shorts {
-
-    @SerializedName("text")
-    @Expose
-    private String text;
-    @SerializedName("sound")
-    @Expose
-    private String sound;
-    @SerializedName("image")
-    @Expose
-    private String image;
-
-    public String getText() {
-        return text;
-    }
-
-    public String getSound() {
-        return sound;
-    }
-
-    public String getImage() {
-        return image;
-    }
+/**
+ * A word of the "Vowels" asset: the same text, sound and image as a Word of the "Alphabet" asset.
+ */
+public class Shorts extends Word {
 }
