@@ -11,6 +11,8 @@ import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.registerS
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.shown;
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.start;
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.started;
+import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.session;
+import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.text;
 
 import android.app.Activity;
 import android.widget.ImageView;
@@ -33,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pushnoti.acquiscent.com.schoolapp.R;
 import pushnoti.acquiscent.com.schoolapp.model.Owel;
-import pushnoti.acquiscent.com.schoolapp.model.SharedPrefsHelper;
 import pushnoti.acquiscent.com.schoolapp.model.Shorts;
 import pushnoti.acquiscent.com.schoolapp.model.Vowel;
 
@@ -54,14 +55,6 @@ public class CategoriesTest {
     @Before
     public void sounds() throws Exception {
         registerSounds();
-    }
-
-    private static SharedPrefsHelper session() {
-        return new SharedPrefsHelper(RuntimeEnvironment.getApplication());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -10,6 +10,7 @@ import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.registerS
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.shown;
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.start;
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.started;
+import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.text;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -46,10 +47,6 @@ public class LettersTest {
     @Before
     public void sounds() throws Exception {
         registerSounds();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static int raw(Activity a, String name) {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.click;
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.start;
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.started;
+import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.session;
+import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.text;
 
 import android.os.Looper;
 import android.view.Gravity;
@@ -22,12 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pushnoti.acquiscent.com.schoolapp.R;
 import pushnoti.acquiscent.com.schoolapp.model.Cryptography_Android;
-import pushnoti.acquiscent.com.schoolapp.model.SharedPrefsHelper;
 import signin.SignInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +42,6 @@ public class LoginActivityTest {
     @After
     public void stopSignIn() {
         server.close();
-    }
-
-    private static SharedPrefsHelper session() {
-        return new SharedPrefsHelper(RuntimeEnvironment.getApplication());
     }
 
     private LoginActivity login(String url, String user, String password) {
@@ -66,10 +62,6 @@ public class LoginActivityTest {
         assertFalse("no answer", a.findViewById(R.id.simpleProgressBar).isShown());
     }
 
-    private static String field(LoginActivity a, int id) {
-        return ((EditText) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void rightAccountSavesSessionAndOpensAllCategories() throws Exception {
         LoginActivity a = login(server.url(), "teacher", "chalk");
@@ -84,8 +76,8 @@ public class LoginActivityTest {
         LoginActivity a = login(server.url(), "teacher", "chalky");
         awaitAnswer(a);
         assertFalse(session().isLoggedIn());
-        assertEquals("", field(a, R.id.username));
-        assertEquals("", field(a, R.id.password));
+        assertEquals("", text(a, R.id.username));
+        assertEquals("", text(a, R.id.password));
         assertEquals("Enter correct username and password", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
     }

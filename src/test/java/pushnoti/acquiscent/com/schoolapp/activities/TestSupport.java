@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import pushnoti.acquiscent.com.schoolapp.R;
+import pushnoti.acquiscent.com.schoolapp.model.SharedPrefsHelper;
 
 /** What the tests share: the host's sounds, starting screens and reading what they started. */
 final class TestSupport {
@@ -58,6 +60,14 @@ final class TestSupport {
     static void click(Activity a, int id) {
         assertTrue("clicked a hidden view", a.findViewById(id).isShown());
         a.findViewById(id).performClick();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static SharedPrefsHelper session() {
+        return new SharedPrefsHelper(RuntimeEnvironment.getApplication());
     }
 
     static boolean shown(Activity a, int id) {
