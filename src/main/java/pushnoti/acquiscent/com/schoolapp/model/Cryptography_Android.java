@@ -44,12 +44,12 @@ public class Cryptography_Android {
         SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
         IvParameterSpec ivSpec = new IvParameterSpec(key);
         cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-        // on a failed decryption this zero-filled buffer is returned as the result
         byte[] decryptedBytes = new byte[cipherText.length()];
         try {
             decryptedBytes = cipher.doFinal(Base64.decode(cipherText, Base64.DEFAULT));
         } catch (Exception e1) {
             Log.i("Erron in Decryption",e1.toString());
+            throw e1;
         }
         return new String(decryptedBytes, "UTF-8");
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.click;
 import static pushnoti.acquiscent.com.schoolapp.activities.TestSupport.start;
@@ -17,6 +18,7 @@ import android.view.Gravity;
 import android.widget.EditText;
 
 import java.net.ServerSocket;
+import java.security.GeneralSecurityException;
 import java.util.Collections;
 
 import org.junit.After;
@@ -123,6 +125,9 @@ public class LoginActivityTest {
         String secret = Cryptography_Android.Encrypt("teacher|||chalk", LoginActivity._cipherKey);
         assertNotEquals("teacher|||chalk", secret);
         assertEquals("teacher|||chalk", Cryptography_Android.Decrypt(secret, LoginActivity._cipherKey));
-        assertNotEquals("teacher|||chalk", Cryptography_Android.Decrypt(secret, "another key"));
+        try {
+            fail("decrypted to " + Cryptography_Android.Decrypt(secret, "another key"));
+        } catch (GeneralSecurityException expected) {
+        }
     }
 }
