@@ -233,8 +233,8 @@ public class StartAActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Both players are released here, whether or not the completion handlers already released
-        // them.
-        aliMediaPlayer.release();
-        aMediaPlayer.release();
+        // them. They are still null when no letter matched.
+        if (aliMediaPlayer != null) aliMediaPlayer.release();
+        if (aMediaPlayer != null) aMediaPlayer.release();
     }
 }

@@ -38,6 +38,8 @@ public class Alphabet implements Parcelable {
         id = in.readString();
         capital = in.readString();
         small = in.readString();
+        Sml = in.readString();
+        words = in.readArrayList(Word.class.getClassLoader());
     }
 
 
@@ -79,6 +81,8 @@ public class Alphabet implements Parcelable {
         dest.writeString(id);
         dest.writeString(capital);
         dest.writeString(small);
+        dest.writeString(Sml);
+        dest.writeList(words);
     }
 
     @Override

@@ -3,7 +3,9 @@ package pushnoti.acquiscent.com.schoolapp.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Word {
+import java.io.Serializable;
+
+public class Word implements Serializable {
 
     @SerializedName("text")
     @Expose

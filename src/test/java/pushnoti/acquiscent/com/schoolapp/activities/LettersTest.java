@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Parcel;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,6 +109,29 @@ public class LettersTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void letterPassedAsParcelableKeepsItsSmallFormAndWords() {
+        Alphabet entry = start(SelectionActivity.class).responses.get(1);
+        Parcel parcel = Parcel.obtain();
+        entry.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Alphabet copy = Alphabet.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(entry.getSml(), copy.getSml());
+        assertEquals(entry.getWords().size(), copy.getWords().size());
+        assertEquals(entry.getWords().get(2).getText(), copy.getWords().get(2).getText());
+    }
+
+    @Test
+    public void unknownLetterPlaysNothingAndClosesCleanly() {
+        // as in a fresh process, where no letter has created the shared players yet
+        ReflectionHelpers.setStaticField(StartAActivity.class, "aliMediaPlayer", null);
+        ReflectionHelpers.setStaticField(StartAActivity.class, "aMediaPlayer", null);
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), StartAActivity.class)
+                .putExtra("VENUE_NAME", "?");
+        Robolectric.buildActivity(StartAActivity.class, unknown).setup().destroy();
     }
 
     @Test
