@@ -50,7 +50,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
     static String _cipherKey = "CIPHER_KEY_PLACEHOLDER";
-    String url = "http://users.school-app.example/SchoolServices.asmx/IsLogin";
+    String url = "https://users.school-app.example/SchoolServices.asmx/IsLogin";
 
 
 
@@ -90,6 +90,8 @@ public class LoginActivity extends AppCompatActivity {
                         output=cryptography.Encrypt(encriptUserpass,_cipherKey);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        simpleProgressBar.setVisibility(View.GONE);
+                        return;
                     }
                     login();
                 }
@@ -127,6 +129,9 @@ public class LoginActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    simpleProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Server Busy", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
 
