@@ -63,9 +63,9 @@ public class AlphabetActivity extends AppCompatActivity
         if (extras != null)
         {
 
-            // When extras exist but have no "responses" entry, getParcelable returns null and
-            // replaces the empty list.
-            alphabets = extras.getParcelable("responses");
+            // When extras exist but have no "responses" entry, getParcelableArrayList returns null
+            // and replaces the empty list.
+            alphabets = extras.getParcelableArrayList("responses");
 
         }
 

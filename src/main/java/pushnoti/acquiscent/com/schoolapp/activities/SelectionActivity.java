@@ -117,15 +117,16 @@ public class SelectionActivity extends AppCompatActivity {
     }
 
     public   String readFile(String filename) throws IOException{
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(getAssets().open(filename), "UTF-8"));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(getAssets().open(filename), "UTF-8"))) {
 
-        String mLine;
-        String response = "";
-        while ((mLine = bufferedReader.readLine()) != null) {
+            String mLine;
+            String response = "";
+            while ((mLine = bufferedReader.readLine()) != null) {
 
-            response = response + mLine;
+                response = response + mLine;
+            }
+            return response;
         }
-        return response;
     }
 
     @Override
