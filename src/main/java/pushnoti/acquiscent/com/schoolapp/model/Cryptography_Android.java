@@ -44,7 +44,7 @@ public class Cryptography_Android {
         SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
         IvParameterSpec ivSpec = new IvParameterSpec(key);
         cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-        byte[] decryptedBytes = new byte[cipherText.length()];
+        byte[] decryptedBytes;
         try {
             decryptedBytes = cipher.doFinal(Base64.decode(cipherText, Base64.DEFAULT));
         } catch (Exception e1) {
