@@ -126,11 +126,11 @@ public class ALetterActivity extends AppCompatActivity {
                 final Dialog openDialog = new Dialog(ALetterActivity.this);
                 openDialog.setContentView(R.layout.custom_dilog);
 
-                TextView text = (TextView) openDialog
+                TextView text = openDialog
                         .findViewById(R.id.text);
-                Button dialogButtonYES = (Button) openDialog
+                Button dialogButtonYES = openDialog
                         .findViewById(R.id.yes);
-                Button dialogButtonNO = (Button) openDialog
+                Button dialogButtonNO = openDialog
                         .findViewById(R.id.no);
                 dialogButtonYES.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -72,32 +72,32 @@ public class AlphabetActivity extends AppCompatActivity
 
         // Every ID must exist in activity_alphabet. A missing one leaves its field null, and the
         // setOnClickListener call below it then throws.
-        AButton = (ImageButton) findViewById(R.id.AButton);
-        BButton = (ImageButton) findViewById(R.id.BButton);
-        CButton = (ImageButton) findViewById(R.id.CButton);
-        DButton = (ImageButton) findViewById(R.id.DButton);
-        EButton = (ImageButton) findViewById(R.id.EButton);
-        FButton = (ImageButton) findViewById(R.id.FButton);
-        GButton = (ImageButton) findViewById(R.id.GButton);
-        HButton = (ImageButton) findViewById(R.id.HButton);
-        IButton = (ImageButton) findViewById(R.id.IButton);
-        JButton = (ImageButton) findViewById(R.id.JButton);
-        KButton = (ImageButton) findViewById(R.id.KButton);
-        LButton = (ImageButton) findViewById(R.id.LButton);
-        MButton = (ImageButton) findViewById(R.id.MButton);
-        NButton = (ImageButton) findViewById(R.id.NButton);
-        OButton = (ImageButton) findViewById(R.id.OButton);
-        PButton = (ImageButton) findViewById(R.id.PButton);
-        QButton = (ImageButton) findViewById(R.id.QButton);
-        RButton = (ImageButton) findViewById(R.id.RButton);
-        SButton = (ImageButton) findViewById(R.id.SButton);
-        TButton = (ImageButton) findViewById(R.id.TButton);
-        UButton = (ImageButton) findViewById(R.id.UButton);
-        VButton = (ImageButton) findViewById(R.id.VButton);
-        WButton = (ImageButton) findViewById(R.id.WButton);
-        XButton = (ImageButton) findViewById(R.id.XButton);
-        YButton = (ImageButton) findViewById(R.id.YButton);
-        ZButton = (ImageButton) findViewById(R.id.ZButton);
+        AButton = findViewById(R.id.AButton);
+        BButton = findViewById(R.id.BButton);
+        CButton = findViewById(R.id.CButton);
+        DButton = findViewById(R.id.DButton);
+        EButton = findViewById(R.id.EButton);
+        FButton = findViewById(R.id.FButton);
+        GButton = findViewById(R.id.GButton);
+        HButton = findViewById(R.id.HButton);
+        IButton = findViewById(R.id.IButton);
+        JButton = findViewById(R.id.JButton);
+        KButton = findViewById(R.id.KButton);
+        LButton = findViewById(R.id.LButton);
+        MButton = findViewById(R.id.MButton);
+        NButton = findViewById(R.id.NButton);
+        OButton = findViewById(R.id.OButton);
+        PButton = findViewById(R.id.PButton);
+        QButton = findViewById(R.id.QButton);
+        RButton = findViewById(R.id.RButton);
+        SButton = findViewById(R.id.SButton);
+        TButton = findViewById(R.id.TButton);
+        UButton = findViewById(R.id.UButton);
+        VButton = findViewById(R.id.VButton);
+        WButton = findViewById(R.id.WButton);
+        XButton = findViewById(R.id.XButton);
+        YButton = findViewById(R.id.YButton);
+        ZButton = findViewById(R.id.ZButton);
 
         // All 26 handlers have the same shape. Only the letter string differs, from "A" through
         // "Z".

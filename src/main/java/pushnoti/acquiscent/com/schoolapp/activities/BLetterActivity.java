@@ -34,28 +34,28 @@ public class BLetterActivity extends AppCompatActivity
 
         // These IDs must exist in activity_bletter, or the field stays null and setting its
         // listener throws.
-        BcoverLayout=(RelativeLayout)findViewById(R.id.BcoverLayout);
-        BallocoverLayout=(RelativeLayout)findViewById(R.id.BallocoverLayout);
-        ButtcoverLayout=(RelativeLayout)findViewById(R.id.ButtcoverLayout);
-        brdcoverLayout=(RelativeLayout)findViewById(R.id.brdcoverLayout);
-        BascoverLayout=(RelativeLayout)findViewById(R.id.BascoverLayout);
-        BatcoverLayout=(RelativeLayout)findViewById(R.id.BatcoverLayout);
-        AstrocoverLayout=(RelativeLayout)findViewById(R.id.AstrocoverLayout);
-        BmiccoverLayout=(RelativeLayout)findViewById(R.id.BmiccoverLayout);
-        nextButton=(ImageView)findViewById(R.id.nextButton);
-        BaloobackButton=(ImageView)findViewById(R.id.BaloobackButton);
-        BaloonextButton=(ImageView)findViewById(R.id.BaloonextButton);
-        BattbackButton=(ImageView)findViewById(R.id.BattbackButton);
-        BattnextButton=(ImageView)findViewById(R.id.BattnextButton);
-        AstrobackButton=(ImageView)findViewById(R.id.AstrobackButton);
-        BmicbackButton=(ImageView)findViewById(R.id.BmicbackButton);
-        BasnextButton=(ImageView)findViewById(R.id.BasnextButton);
-        BasbackButton=(ImageView)findViewById(R.id.BasbackButton);
-        compltCloud=(ImageView)findViewById(R.id.compltCloud);
-        brdnextButton=(ImageView)findViewById(R.id.brdnextButton);
-        brdbackButton=(ImageView)findViewById(R.id.brdbackButton);
-        ButtbackButton=(ImageView)findViewById(R.id.ButtbackButton);
-        girl=(ImageView)findViewById(R.id.girl);
+        BcoverLayout=findViewById(R.id.BcoverLayout);
+        BallocoverLayout=findViewById(R.id.BallocoverLayout);
+        ButtcoverLayout=findViewById(R.id.ButtcoverLayout);
+        brdcoverLayout=findViewById(R.id.brdcoverLayout);
+        BascoverLayout=findViewById(R.id.BascoverLayout);
+        BatcoverLayout=findViewById(R.id.BatcoverLayout);
+        AstrocoverLayout=findViewById(R.id.AstrocoverLayout);
+        BmiccoverLayout=findViewById(R.id.BmiccoverLayout);
+        nextButton=findViewById(R.id.nextButton);
+        BaloobackButton=findViewById(R.id.BaloobackButton);
+        BaloonextButton=findViewById(R.id.BaloonextButton);
+        BattbackButton=findViewById(R.id.BattbackButton);
+        BattnextButton=findViewById(R.id.BattnextButton);
+        AstrobackButton=findViewById(R.id.AstrobackButton);
+        BmicbackButton=findViewById(R.id.BmicbackButton);
+        BasnextButton=findViewById(R.id.BasnextButton);
+        BasbackButton=findViewById(R.id.BasbackButton);
+        compltCloud=findViewById(R.id.compltCloud);
+        brdnextButton=findViewById(R.id.brdnextButton);
+        brdbackButton=findViewById(R.id.brdbackButton);
+        ButtbackButton=findViewById(R.id.ButtbackButton);
+        girl=findViewById(R.id.girl);
 
 
 

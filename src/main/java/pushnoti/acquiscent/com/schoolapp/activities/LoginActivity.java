@@ -62,11 +62,11 @@ public class LoginActivity extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        username = (EditText) findViewById(R.id.username);
-        password = (EditText) findViewById(R.id.password);
-        login = (Button) findViewById(R.id.login);
-        simpleProgressBar = (ProgressBar) findViewById(R.id.simpleProgressBar);
-        guest = (Button) findViewById(R.id.guest);
+        username = findViewById(R.id.username);
+        password = findViewById(R.id.password);
+        login = findViewById(R.id.login);
+        simpleProgressBar = findViewById(R.id.simpleProgressBar);
+        guest = findViewById(R.id.guest);
 
 
         sp = new SharedPrefsHelper(getApplicationContext());

@@ -17,10 +17,10 @@ TextView awe,iwe,owe,uwe;
         setContentView(R.layout.activity_magic_e);
         getSupportActionBar().hide();
 
-        awe=(TextView)findViewById(R.id.awe);
-        iwe=(TextView)findViewById(R.id.iwe);
-        owe=(TextView)findViewById(R.id.owe);
-        uwe=(TextView)findViewById(R.id.uwe);
+        awe=findViewById(R.id.awe);
+        iwe=findViewById(R.id.iwe);
+        owe=findViewById(R.id.owe);
+        uwe=findViewById(R.id.uwe);
 
         awe.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,8 +17,8 @@ public class SacryRActivity extends AppCompatActivity {
         setContentView(R.layout.activity_sacry_r);
         getSupportActionBar().hide();
 
-        scr=(TextView)findViewById(R.id.scr);
-        sce=(TextView)findViewById(R.id.sce);
+        scr=findViewById(R.id.scr);
+        sce=findViewById(R.id.sce);
 
         scr.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,9 +40,9 @@ public class SelectionActivity extends AppCompatActivity {
 
         contactList = new ArrayList<>();
         list = new ArrayList<>();
-        alphabeet = (ImageView) findViewById(R.id.alphabeet);
-        category = (ImageView) findViewById(R.id.category);
-        aboutus = (ImageView) findViewById(R.id.aboutus);
+        alphabeet = findViewById(R.id.alphabeet);
+        category = findViewById(R.id.category);
+        aboutus = findViewById(R.id.aboutus);
 
         Glide.with(this)
                 .load(R.drawable.selection_cloude)

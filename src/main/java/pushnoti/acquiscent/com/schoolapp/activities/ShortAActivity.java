@@ -18,18 +18,18 @@ public class ShortAActivity extends AppCompatActivity {
         setContentView(R.layout.activity_short_a);
         getSupportActionBar().hide();
 
-        CascoverLayout = (RelativeLayout) findViewById(R.id.CascoverLayout);
-        FlagcoverLayout = (RelativeLayout) findViewById(R.id.FlagcoverLayout);
-        mapcoverLayout = (RelativeLayout) findViewById(R.id.mapcoverLayout);
+        CascoverLayout = findViewById(R.id.CascoverLayout);
+        FlagcoverLayout = findViewById(R.id.FlagcoverLayout);
+        mapcoverLayout = findViewById(R.id.mapcoverLayout);
 
-        backButton = (ImageView) findViewById(R.id.backButton);
-        nextButton = (ImageView) findViewById(R.id.nextButton);
+        backButton = findViewById(R.id.backButton);
+        nextButton = findViewById(R.id.nextButton);
 
-        flagbackButton = (ImageView) findViewById(R.id.flagbackButton);
-        flagnextButton = (ImageView) findViewById(R.id.flagnextButton);
+        flagbackButton = findViewById(R.id.flagbackButton);
+        flagnextButton = findViewById(R.id.flagnextButton);
 
-        mapbackButton = (ImageView) findViewById(R.id.mapbackButton);
-        mapnextButton = (ImageView) findViewById(R.id.mapnextButton);
+        mapbackButton = findViewById(R.id.mapbackButton);
+        mapnextButton = findViewById(R.id.mapnextButton);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,29 +21,29 @@ public class ShortEActivity extends AppCompatActivity {
         setContentView(R.layout.activity_short_e);
 
 
-        SEascoverLayout = (RelativeLayout) findViewById(R.id.SEascoverLayout);
-        ChecoverLayout = (RelativeLayout) findViewById(R.id.ChecoverLayout);
-        neckcoverLayout = (RelativeLayout) findViewById(R.id.neckcoverLayout);
-        SEmiccoverLayout = (RelativeLayout) findViewById(R.id.SEmiccoverLayout);
-        nestcoverLayout = (RelativeLayout) findViewById(R.id.nestcoverLayout);
+        SEascoverLayout = findViewById(R.id.SEascoverLayout);
+        ChecoverLayout = findViewById(R.id.ChecoverLayout);
+        neckcoverLayout = findViewById(R.id.neckcoverLayout);
+        SEmiccoverLayout = findViewById(R.id.SEmiccoverLayout);
+        nestcoverLayout = findViewById(R.id.nestcoverLayout);
 
-        nextButton = (ImageView) findViewById(R.id.nextButton);
-        chebackButton = (ImageView) findViewById(R.id.chebackButton);
+        nextButton = findViewById(R.id.nextButton);
+        chebackButton = findViewById(R.id.chebackButton);
 
-        chenextButton = (ImageView) findViewById(R.id.chenextButton);
-        neckbackButton = (ImageView) findViewById(R.id.neckbackButton);
+        chenextButton = findViewById(R.id.chenextButton);
+        neckbackButton = findViewById(R.id.neckbackButton);
 
-        SEmicbackButton = (ImageView) findViewById(R.id.SEmicbackButton);
-        SEmicnextButton = (ImageView) findViewById(R.id.SEmicnextButton);
-        SEmicButton = (ImageView) findViewById(R.id.SEmicButton);
+        SEmicbackButton = findViewById(R.id.SEmicbackButton);
+        SEmicnextButton = findViewById(R.id.SEmicnextButton);
+        SEmicButton = findViewById(R.id.SEmicButton);
 
-        NestbackButton = (ImageView) findViewById(R.id.NestbackButton);
-        NestnextButton = (ImageView) findViewById(R.id.NestnextButton);
+        NestbackButton = findViewById(R.id.NestbackButton);
+        NestnextButton = findViewById(R.id.NestnextButton);
 
-        compltCloud = (ImageView) findViewById(R.id.compltCloud);
-        homeButton = (ImageView) findViewById(R.id.homeButton);
-        closeButton = (ImageView) findViewById(R.id.closeButton);
-        necknextButton = (ImageView) findViewById(R.id.necknextButton);
+        compltCloud = findViewById(R.id.compltCloud);
+        homeButton = findViewById(R.id.homeButton);
+        closeButton = findViewById(R.id.closeButton);
+        necknextButton = findViewById(R.id.necknextButton);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override

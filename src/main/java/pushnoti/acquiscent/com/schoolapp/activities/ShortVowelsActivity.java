@@ -48,12 +48,12 @@ public class ShortVowelsActivity extends AppCompatActivity {
         // null otherwise.
         getSupportActionBar().hide();
 
-        short_a = (TextView) findViewById(R.id.short_a);
-        short_e = (TextView) findViewById(R.id.short_e);
-        short_i = (TextView) findViewById(R.id.short_i);
-        short_o = (TextView) findViewById(R.id.short_o);
-        short_u = (TextView) findViewById(R.id.short_u);
-        sound_y = (TextView) findViewById(R.id.sound_y);
+        short_a = findViewById(R.id.short_a);
+        short_e = findViewById(R.id.short_e);
+        short_i = findViewById(R.id.short_i);
+        short_o = findViewById(R.id.short_o);
+        short_u = findViewById(R.id.short_u);
+        sound_y = findViewById(R.id.sound_y);
 
 
 

@@ -57,9 +57,9 @@ public class StartAActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_a);
 
-        AText = (TextView) findViewById(R.id.AText);
-        aText = (TextView) findViewById(R.id.aText);
-        nextButton = (ImageView) findViewById(R.id.nextButton);
+        AText = findViewById(R.id.AText);
+        aText = findViewById(R.id.aText);
+        nextButton = findViewById(R.id.nextButton);
 
 
         getSupportActionBar().hide();

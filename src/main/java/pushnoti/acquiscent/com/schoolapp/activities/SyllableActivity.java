@@ -22,12 +22,12 @@ public class SyllableActivity extends AppCompatActivity {
         // null otherwise.
         getSupportActionBar().hide();
 
-        cs= (TextView) findViewById(R.id.cs);
-        os= (TextView) findViewById(R.id.os);
-        me= (TextView) findViewById(R.id.me);
-        les= (TextView) findViewById(R.id.les);
-        tion= (TextView) findViewById(R.id.tion);
-        ture= (TextView) findViewById(R.id.ture);
+        cs= findViewById(R.id.cs);
+        os= findViewById(R.id.os);
+        me= findViewById(R.id.me);
+        les= findViewById(R.id.les);
+        tion= findViewById(R.id.tion);
+        ture= findViewById(R.id.ture);
 
 
         cs.setOnClickListener(new View.OnClickListener() {

@@ -25,11 +25,11 @@ public class VowelTeamActivity extends AppCompatActivity {
         // null otherwise.
         getSupportActionBar().hide();
 
-        vtee = (TextView) findViewById(R.id.vtee);
-        vtea = (TextView) findViewById(R.id.vtea);
-        vtai = (TextView) findViewById(R.id.vtai);
-        vtay = (TextView) findViewById(R.id.vtay);
-        vtoa = (TextView) findViewById(R.id.vtoa);
+        vtee = findViewById(R.id.vtee);
+        vtea = findViewById(R.id.vtea);
+        vtai = findViewById(R.id.vtai);
+        vtay = findViewById(R.id.vtay);
+        vtoa = findViewById(R.id.vtoa);
 
         vtee.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,39 +58,39 @@ public class VowelsActivity extends AppCompatActivity {
         Bundle b = getIntent().getExtras();
         data = b.getString("value", "");
 
-        nextButton = (ImageView) findViewById(R.id.nextButton);
-        backButton = (ImageView) findViewById(R.id.backButton);
-        homeButton = (ImageView) findViewById(R.id.homeButton);
-        closeButton = (ImageView) findViewById(R.id.closeButton);
-        AcoverLayout = (RelativeLayout) findViewById(R.id.AcoverLayout);
-        AerocoverLayout = (RelativeLayout) findViewById(R.id.AerocoverLayout);
-        AntcoverLayout = (RelativeLayout) findViewById(R.id.AntcoverLayout);
-        AstrocoverLayout = (RelativeLayout) findViewById(R.id.AstrocoverLayout);
-        AeronextButton = (ImageView) findViewById(R.id.AeronextButton);
-        antnextButton = (ImageView) findViewById(R.id.antnextButton);
-        AstronextButton = (ImageView) findViewById(R.id.AstronextButton);
-        AstrobackButton = (ImageView) findViewById(R.id.AstrobackButton);
-        antbackButton = (ImageView) findViewById(R.id.antbackButton);
-        AerobackButton = (ImageView) findViewById(R.id.AerobackButton);
-        Aletter = (TextView) findViewById(R.id.Aletter);
-        lligator = (TextView) findViewById(R.id.lligator);
-        nt = (TextView) findViewById(R.id.nt);
-        pple = (TextView) findViewById(R.id.pple);
-        image = (ImageView) findViewById(R.id.image);
-        Aeroimage = (ImageView) findViewById(R.id.Aeroimage);
-        antimage = (ImageView) findViewById(R.id.antimage);
-        stronaut = (TextView) findViewById(R.id.stronaut);
-        Astroimage = (ImageView) findViewById(R.id.Astroimage);
-        Aeroletter = (TextView) findViewById(R.id.Aeroletter);
-        Astroletter = (TextView) findViewById(R.id.Astroletter);
-        Anletter = (TextView) findViewById(R.id.Anletter);
-        girl = (ImageView) findViewById(R.id.girl);
-        compltCloud = (ImageView) findViewById(R.id.compltCloud);
+        nextButton = findViewById(R.id.nextButton);
+        backButton = findViewById(R.id.backButton);
+        homeButton = findViewById(R.id.homeButton);
+        closeButton = findViewById(R.id.closeButton);
+        AcoverLayout = findViewById(R.id.AcoverLayout);
+        AerocoverLayout = findViewById(R.id.AerocoverLayout);
+        AntcoverLayout = findViewById(R.id.AntcoverLayout);
+        AstrocoverLayout = findViewById(R.id.AstrocoverLayout);
+        AeronextButton = findViewById(R.id.AeronextButton);
+        antnextButton = findViewById(R.id.antnextButton);
+        AstronextButton = findViewById(R.id.AstronextButton);
+        AstrobackButton = findViewById(R.id.AstrobackButton);
+        antbackButton = findViewById(R.id.antbackButton);
+        AerobackButton = findViewById(R.id.AerobackButton);
+        Aletter = findViewById(R.id.Aletter);
+        lligator = findViewById(R.id.lligator);
+        nt = findViewById(R.id.nt);
+        pple = findViewById(R.id.pple);
+        image = findViewById(R.id.image);
+        Aeroimage = findViewById(R.id.Aeroimage);
+        antimage = findViewById(R.id.antimage);
+        stronaut = findViewById(R.id.stronaut);
+        Astroimage = findViewById(R.id.Astroimage);
+        Aeroletter = findViewById(R.id.Aeroletter);
+        Astroletter = findViewById(R.id.Astroletter);
+        Anletter = findViewById(R.id.Anletter);
+        girl = findViewById(R.id.girl);
+        compltCloud = findViewById(R.id.compltCloud);
 
-        AmiccoverLayout = (RelativeLayout) findViewById(R.id.AmiccoverLayout);
-        AmicButton = (ImageView) findViewById(R.id.AmicButton);
-        AmicEditText = (EditText) findViewById(R.id.AmicEditText);
-        AmicbackButton = (ImageView) findViewById(R.id.AmicbackButton);
+        AmiccoverLayout = findViewById(R.id.AmiccoverLayout);
+        AmicButton = findViewById(R.id.AmicButton);
+        AmicEditText = findViewById(R.id.AmicEditText);
+        AmicbackButton = findViewById(R.id.AmicbackButton);
         sp = new SharedPrefsHelper(getApplicationContext());
 
 
@@ -108,9 +108,9 @@ public class VowelsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 final Dialog openDialog = new Dialog(VowelsActivity.this);
                 openDialog.setContentView(R.layout.custom_dilog);
-                TextView text = (TextView) openDialog.findViewById(R.id.text);
-                Button yes = (Button) openDialog.findViewById(R.id.yes);
-                Button no = (Button) openDialog.findViewById(R.id.no);
+                TextView text = openDialog.findViewById(R.id.text);
+                Button yes = openDialog.findViewById(R.id.yes);
+                Button no = openDialog.findViewById(R.id.no);
                 yes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
