@@ -112,13 +112,7 @@ public class ALetterActivity extends AppCompatActivity {
         animation.setRepeatCount(Animation.INFINITE); // Repeat animation infinitely
         animation.setRepeatMode(Animation.REVERSE); // Reverse animation at the end so the button will fade back in
 
-        Gson gson = new Gson();
-
-        String jsonFileString = loadJSONFromAsset();
-
-        Model response = gson.fromJson(jsonFileString, Model.class);
-
-        responses = response.getAlphabet();
+        responses = new Gson().fromJson(loadJSONFromAsset(), Model.class).getAlphabet();
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,8 +120,6 @@ public class ALetterActivity extends AppCompatActivity {
                 final Dialog openDialog = new Dialog(ALetterActivity.this);
                 openDialog.setContentView(R.layout.custom_dilog);
 
-                TextView text = openDialog
-                        .findViewById(R.id.text);
                 Button dialogButtonYES = openDialog
                         .findViewById(R.id.yes);
                 Button dialogButtonNO = openDialog
@@ -566,7 +558,7 @@ public class ALetterActivity extends AppCompatActivity {
             // Matching is exact and case-sensitive; any one candidate equal to "Apple" fills the
             // text box.
             for (int i = 0; i < thingsYouSaid.size(); i++) {
-                if (thingsYouSaid.get(i).toString().equals("Apple")) {
+                if (thingsYouSaid.get(i).equals("Apple")) {
                     AmicEditText.setText("Apple");
 
                 }

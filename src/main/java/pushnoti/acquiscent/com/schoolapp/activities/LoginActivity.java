@@ -41,7 +41,6 @@ public class LoginActivity extends AppCompatActivity {
     String responseType;
     private String result;
 
-    Cryptography_Android cryptography;
     String encriptUserpass = "";
     String output;
     private String TAG = LoginActivity.class.getSimpleName();
@@ -86,8 +85,7 @@ public class LoginActivity extends AppCompatActivity {
                     encriptUserpass = username.getText().toString() + "|||" + password.getText().toString();
 
                     try {
-                        cryptography.Encrypt(encriptUserpass, _cipherKey);
-                        output=cryptography.Encrypt(encriptUserpass,_cipherKey);
+                        output=Cryptography_Android.Encrypt(encriptUserpass,_cipherKey);
                     } catch (Exception e) {
                         e.printStackTrace();
                         simpleProgressBar.setVisibility(View.GONE);

@@ -50,12 +50,9 @@ public class SelectionActivity extends AppCompatActivity {
                 .override(1080, 600)
                 .into(alphabeet);
 
-        Model responses = new Model();
         try {
-            Gson gson = new Gson();
-            responses = gson.fromJson(loadJSONFromAsset(), Model.class);
-            this.responses = responses.getAlphabet();
-            Log.d("Alphabet", String.valueOf(this.responses));
+            responses = new Gson().fromJson(loadJSONFromAsset(), Model.class).getAlphabet();
+            Log.d("Alphabet", String.valueOf(responses));
             JSONObject obj = new JSONObject(loadJSONFromAsset());
             obj.getJSONArray("alphabet");
             Innerlist = new ArrayList<Word>();
@@ -68,7 +65,6 @@ public class SelectionActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent newIntent = new Intent(SelectionActivity.this, AlphabetActivity.class);
-                Bundle bundle = new Bundle();
                 startActivity(newIntent);
                 finish();
             }

@@ -68,7 +68,7 @@ public class StartAActivity extends AppCompatActivity {
         editorContact = sharedpreferencesContact.edit();
         // The stored value defaults to an empty string when the "whichclick" key has never been
         // saved.
-        whichClick = sharedpreferencesContact.getString("whichclick", "").toString();
+        whichClick = sharedpreferencesContact.getString("whichclick", "");
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

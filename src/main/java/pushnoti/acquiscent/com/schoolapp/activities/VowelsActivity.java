@@ -100,15 +100,13 @@ public class VowelsActivity extends AppCompatActivity {
         animation.setRepeatCount(Animation.INFINITE);
         animation.setRepeatMode(Animation.REVERSE);
 
-        final Owel category = new Gson().fromJson(loadJSONFromAsset(), Owel.class);
-        responses = category.getVowels();
+        responses = new Gson().fromJson(loadJSONFromAsset(), Owel.class).getVowels();
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Dialog openDialog = new Dialog(VowelsActivity.this);
                 openDialog.setContentView(R.layout.custom_dilog);
-                TextView text = openDialog.findViewById(R.id.text);
                 Button yes = openDialog.findViewById(R.id.yes);
                 Button no = openDialog.findViewById(R.id.no);
                 yes.setOnClickListener(new View.OnClickListener() {
