@@ -547,13 +547,12 @@ public class ALetterActivity extends AppCompatActivity {
     }
 
     /**
-     * A resultCode of -1 is Activity.RESULT_OK. The Intent parameter hides the field of the same
-     * name inside this method.
+     * The Intent parameter hides the field of the same name inside this method.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == VOICE_RECOGNITION_REQUEST_CODE && resultCode == -1) {
+        if (requestCode == VOICE_RECOGNITION_REQUEST_CODE && resultCode == RESULT_OK) {
             ArrayList<String> thingsYouSaid = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             // Matching is exact and case-sensitive; any one candidate equal to "Apple" fills the
             // text box.
