@@ -22,10 +22,10 @@ import java.io.InputStream;
 import java.util.List;
 
 import pushnoti.acquiscent.com.schoolapp.R;
-import pushnoti.acquiscent.com.schoolapp.model.Owel;
 import pushnoti.acquiscent.com.schoolapp.model.SharedPrefsHelper;
 import pushnoti.acquiscent.com.schoolapp.model.Shorts;
 import pushnoti.acquiscent.com.schoolapp.model.Vowel;
+import pushnoti.acquiscent.com.schoolapp.model.Vowels;
 
 public class VowelsActivity extends AppCompatActivity {
 
@@ -100,7 +100,7 @@ public class VowelsActivity extends AppCompatActivity {
         animation.setRepeatCount(Animation.INFINITE);
         animation.setRepeatMode(Animation.REVERSE);
 
-        responses = new Gson().fromJson(loadJSONFromAsset(), Owel.class).getVowels();
+        responses = new Gson().fromJson(loadJSONFromAsset(), Vowels.class).getVowels();
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

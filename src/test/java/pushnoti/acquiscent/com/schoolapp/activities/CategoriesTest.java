@@ -34,9 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import pushnoti.acquiscent.com.schoolapp.R;
-import pushnoti.acquiscent.com.schoolapp.model.Owel;
 import pushnoti.acquiscent.com.schoolapp.model.Shorts;
 import pushnoti.acquiscent.com.schoolapp.model.Vowel;
+import pushnoti.acquiscent.com.schoolapp.model.Vowels;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
@@ -83,7 +83,7 @@ public class CategoriesTest {
     public void everyMenuLabelOpensItsWordsInTheSoundLesson() {
         Map<String, List<Shorts>> lessons = new LinkedHashMap<>();
         VowelsActivity loader = start(VowelsActivity.class, "value", "");
-        for (Vowel v : new Gson().fromJson(loader.loadJSONFromAsset(), Owel.class).getVowels()) {
+        for (Vowel v : new Gson().fromJson(loader.loadJSONFromAsset(), Vowels.class).getVowels()) {
             lessons.put(v.getId(), v.getShorts());
         }
         Set<String> sent = new HashSet<>();
