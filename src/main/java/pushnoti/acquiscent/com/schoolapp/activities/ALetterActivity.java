@@ -160,13 +160,13 @@ public class ALetterActivity extends AppCompatActivity {
         // defaults and no listeners are bound.
         for(int i=0;i<responses.size();i++){
             if(data.equals(responses.get(i).getId())){
-                setLayoutValues1(responses.get(i).getId(),responses.get(i).getWords(),-1);
+                showWord(responses.get(i).getId(),responses.get(i).getWords(),-1);
             }
         }
     }
 
     // count is the index just before the word to show
-    private void setLayoutValues1(final String id, final List<Word> words, final int count) {
+    private void showWord(final String id, final List<Word> words, final int count) {
 
         // The word shown is words[count + 1], so -1 shows the first word. Next is hidden once the
         // shown index is the last word, words.size() - 1. Every call rebinds the letter, back and
@@ -227,7 +227,7 @@ public class ALetterActivity extends AppCompatActivity {
                 // Passing count - 1 makes the rebuilt screen show index count, one word earlier.
                 // Back is only visible when the shown index is above 0, so this never asks for
                 // index -1.
-                setLayoutValues1(id, words, count-1);
+                showWord(id, words, count-1);
                 // This runs after the rebuild so Next comes back even when the rebuilt word would
                 // have hidden it. Clearing its animation keeps it still until the letter's sound
                 // has played again.
@@ -243,7 +243,7 @@ public class ALetterActivity extends AppCompatActivity {
             public void onClick(View view) {
                 view.clearAnimation();
                 // Passing count + 1 makes the next call show index count + 2, one word further on.
-                setLayoutValues1(id, words, count+1);
+                showWord(id, words, count+1);
 
             }
         });

@@ -139,23 +139,23 @@ public class VowelsActivity extends AppCompatActivity {
 
         for (int i = 0; i < responses.size(); i++) {
             if (data.equals(responses.get(i).getId())) {
-                setLayoutValues1(responses.get(i).getId(), responses.get(i).getShorts(), -1);
+                showWord(responses.get(i).getId(), responses.get(i).getShorts(), -1);
             }
         }
     }
 
-    private void setLayoutValues1(final String id, final List<Shorts> shorts, final int i1) {
-        if ((i1 + 1) == shorts.size() - 1) {
+    private void showWord(final String id, final List<Shorts> shorts, final int count) {
+        if ((count + 1) == shorts.size() - 1) {
             nextButton.setVisibility(View.GONE);
         }
-        if ((i1 + 1) > 0) {
+        if ((count + 1) > 0) {
             backButton.setVisibility(View.VISIBLE);
         } else {
             backButton.setVisibility(View.GONE);
         }
         image.setVisibility(View.GONE);
 
-        final int i = i1 + 1;
+        final int i = count + 1;
         if (null != mMediaPlayer) {
             mMediaPlayer.release();
         }
@@ -189,7 +189,7 @@ public class VowelsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 v.clearAnimation();
-                setLayoutValues1(id, shorts, i - 2);
+                showWord(id, shorts, i - 2);
                 nextButton.setVisibility(View.VISIBLE);
                 nextButton.clearAnimation();
             }
@@ -198,7 +198,7 @@ public class VowelsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 v.clearAnimation();
-                setLayoutValues1(id, shorts, i);
+                showWord(id, shorts, i);
             }
         });
     }
