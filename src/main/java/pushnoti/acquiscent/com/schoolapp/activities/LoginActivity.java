@@ -80,7 +80,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (validation1()) {
+                if (validate()) {
                     simpleProgressBar.setVisibility(View.VISIBLE);
                     encriptUserpass = username.getText().toString() + "|||" + password.getText().toString();
 
@@ -193,7 +193,7 @@ public class LoginActivity extends AppCompatActivity {
 
         return okhttpBuilder;
     }
-    private boolean validation1() {
+    private boolean validate() {
         if (checkIfEmpty(username) && checkIfEmpty(password)) {
             GlobalUtils.show_ToastCenter("All_fields_are_mandatory", this);
             return false;
