@@ -37,7 +37,7 @@ public class StartAActivity extends AppCompatActivity {
     TextView AText, aText;
     ImageView nextButton;
     private ArrayList<Alphabet> alphabets;
-    private String venName;
+    private String letter;
     SharedPreferences sharedpreferencesContact;
     SharedPreferences.Editor editorContact;
     public static final String MyPREFERENCEContact = "preferenceContactType";
@@ -48,7 +48,7 @@ public class StartAActivity extends AppCompatActivity {
     /**
      * These players are static, so every instance of this activity shares them.
      */
-    private static MediaPlayer aliMediaPlayer, aMediaPlayer;
+    private static MediaPlayer capitalPlayer, smallPlayer;
     String whichClick;
 
 
@@ -83,7 +83,7 @@ public class StartAActivity extends AppCompatActivity {
         responses = new Gson().fromJson(loadJSONFromAsset(), Model.class).getAlphabet();
 
         Log.d("Alphabet", String.valueOf(responses));
-        venName = bundle.getString("VENUE_NAME");
+        letter = bundle.getString("VENUE_NAME");
 
 
         /**
@@ -122,7 +122,7 @@ public class StartAActivity extends AppCompatActivity {
         // Every entry whose id equals VENUE_NAME calls setValues. If nothing matches, nothing is
         // shown or played. A later match replaces the players created by an earlier one.
         for (int jn = 0; jn < responses.size(); jn++) {
-            if (venName.equals(responses.get(jn).getId())) {
+            if (letter.equals(responses.get(jn).getId())) {
                 // Argument order follows setValues: id, then the first sound (capital), then the
                 // small text (sml), then the second sound (small), then the words.
                 setValues(responses.get(jn).getId(),
@@ -138,48 +138,48 @@ public class StartAActivity extends AppCompatActivity {
     /**
      * For setting values to all the views
      *
-     * @param Id       letter shown in the capital text view
-     * @param menuName raw sound resource played first
-     * @param texts    text shown in the small text view
-     * @param name     raw sound resource played second
-     * @param list     words of the letter
+     * @param Id           letter shown in the capital text view
+     * @param capitalSound raw sound resource played first
+     * @param smallText    text shown in the small text view
+     * @param smallSound   raw sound resource played second
+     * @param list         words of the letter
      */
-    private void setValues(final String Id, String menuName, String texts, String name, final List<Word> list) {
+    private void setValues(final String Id, String capitalSound, String smallText, String smallSound, final List<Word> list) {
 
 
         AText.setText(Id);
         aText.setAllCaps(false);
-        aText.setText(texts);
+        aText.setText(smallText);
         AText.setAnimation(anim);
         aText.setVisibility(View.GONE);
 
         // Both names must be raw resource names. getIdentifier returns 0 for an unknown name, and
         // MediaPlayer.create then returns null.
-        aliMediaPlayer = MediaPlayer.create(StartAActivity.this, getResources().getIdentifier(menuName,
+        capitalPlayer = MediaPlayer.create(StartAActivity.this, getResources().getIdentifier(capitalSound,
                 "raw", getPackageName()));
-        aMediaPlayer = MediaPlayer.create(StartAActivity.this, getResources().getIdentifier(name,
+        smallPlayer = MediaPlayer.create(StartAActivity.this, getResources().getIdentifier(smallSound,
                 "raw", getPackageName()));
 
         AText.startAnimation(anim);
-        aliMediaPlayer.start();
+        capitalPlayer.start();
         // The small letter and the second sound wait until the first sound completes, which keeps
         // the order capital → small → next button.
-        aliMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        capitalPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer arg0) {
-                aliMediaPlayer.stop();
-                aliMediaPlayer.release();
+                capitalPlayer.stop();
+                capitalPlayer.release();
                 aText.setVisibility(View.VISIBLE);
                 aText.startAnimation(animUp);
-                aMediaPlayer.start();
+                smallPlayer.start();
             }
         });
 
-        aMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        smallPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer arg0) {
-                aMediaPlayer.stop();
-                aMediaPlayer.release();
+                smallPlayer.stop();
+                smallPlayer.release();
                 // The next button becomes visible only after both sounds have played to the end.
                 nextButton.setVisibility(View.VISIBLE);
                 nextButton.startAnimation(animation);
@@ -234,7 +234,7 @@ public class StartAActivity extends AppCompatActivity {
         super.onDestroy();
         // Both players are released here, whether or not the completion handlers already released
         // them. They are still null when no letter matched.
-        if (aliMediaPlayer != null) aliMediaPlayer.release();
-        if (aMediaPlayer != null) aMediaPlayer.release();
+        if (capitalPlayer != null) capitalPlayer.release();
+        if (smallPlayer != null) smallPlayer.release();
     }
 }

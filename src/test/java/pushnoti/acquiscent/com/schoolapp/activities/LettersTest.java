@@ -81,8 +81,8 @@ public class LettersTest {
             StartAActivity intro = controller.get();
             assertEquals(entry.getId(), text(intro, R.id.AText));
             assertEquals(entry.getSml(), text(intro, R.id.aText));
-            ShadowMediaPlayer capital = player("aliMediaPlayer");
-            ShadowMediaPlayer small = player("aMediaPlayer");
+            ShadowMediaPlayer capital = player("capitalPlayer");
+            ShadowMediaPlayer small = player("smallPlayer");
             assertEquals(raw(intro, entry.getCapital()), capital.getSourceResId());
             assertEquals(raw(intro, entry.getSmall()), small.getSourceResId());
             assertEquals(State.STARTED, capital.getState());
@@ -127,8 +127,8 @@ public class LettersTest {
     @Test
     public void unknownLetterPlaysNothingAndClosesCleanly() {
         // as in a fresh process, where no letter has created the shared players yet
-        ReflectionHelpers.setStaticField(StartAActivity.class, "aliMediaPlayer", null);
-        ReflectionHelpers.setStaticField(StartAActivity.class, "aMediaPlayer", null);
+        ReflectionHelpers.setStaticField(StartAActivity.class, "capitalPlayer", null);
+        ReflectionHelpers.setStaticField(StartAActivity.class, "smallPlayer", null);
         Intent unknown = new Intent(RuntimeEnvironment.getApplication(), StartAActivity.class)
                 .putExtra("VENUE_NAME", "?");
         Robolectric.buildActivity(StartAActivity.class, unknown).setup().destroy();
